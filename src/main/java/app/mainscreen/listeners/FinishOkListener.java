@@ -1,0 +1,24 @@
+package app.mainscreen.listeners;
+
+import com.apporioinfolabs.multiserviceoperator.activity.mainactivity.MainActivity$16;
+import com.apporioinfolabs.multiserviceoperator.common.OnOkListener;
+
+/**
+ * Closes the main activity on OK.
+ */
+public final class FinishOkListener implements OnOkListener {
+
+    public final MainActivity$16 source;
+
+    public FinishOkListener(MainActivity$16 source) {
+        this.source = source;
+    }
+
+    @Override
+    public void onOkClick() {
+        MainActivity$16 s = source;
+        // Closes the MainActivity reached through the $16 callback, the same one
+        // SegmentsRetryListener retries on.
+        s.this$0.finish();
+    }
+}
