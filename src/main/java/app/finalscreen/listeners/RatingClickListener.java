@@ -25,6 +25,6 @@ public final class RatingClickListener implements View.OnClickListener {
         com.apporioinfolabs.multiserviceoperator.dialogs.OrderRatingBottomDialog.newInstance(
                 s.modelFoodgroceryPaymentInfo.getData().isRating_mandatory(),
                 new com.apporioinfolabs.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$1(s)
-        ).show(s.getSupportFragmentManager(), "rating");
+        ).show(s.getFragmentManager(), "rating");
     }
 }

@@ -1,0 +1,5 @@
+package com.apporioinfolabs.multiserviceoperator.common;
+
+public interface OnOkListener {
+    void onOkClick();
+}
