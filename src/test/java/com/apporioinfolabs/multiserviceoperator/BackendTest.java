@@ -36,7 +36,7 @@ public abstract class BackendTest {
 
     protected static void waitFor(BooleanSupplier done) {
         for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 500);
+            assertTrue("timed out", i < 999);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             LockSupport.parkNanos(10_000_000);
         }

@@ -95,7 +95,8 @@ public class MainActivity extends Activity {
 
     /** Throws when there is no last known location. */
     public void fetchDriverOnlineOffline(boolean online) {
-        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE)).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        Location location = ((LocationManager) getSystemService(LOCATION_SERVICE))
+                .getLastKnownLocation(LocationManager.GPS_PROVIDER);
         new MainActivity$14(this, online).get("api/online-offline?online=" + (online ? 1 : 0)
                 + "&latitude=" + location.getLatitude() + "&longitude=" + location.getLongitude());
     }
