@@ -43,19 +43,19 @@ class Handler(BaseHTTPRequestHandler):
             online[0] = state
             return ok({"online": state}, message="You are " + word)
         key, table = TABLES[name.split("-")[0]]
-        id = table, self.need(key)
-        row = D[table].get(id[1])
+        id = self.need(key)
+        row = D[table].get(id)
         if not row:
             return zero("Unknown " + key[:-3])
         if name.endswith("-details"):
-            return ok(dict(row, rating=ratings.get(id)))
+            return ok(dict(row, rating=ratings.get((table, id))))
         if name == "payment-collection":
             return ok({k: row[k] for k in ("amount", "rating_mandatory")})
         if name.endswith("-complete"):
             rating = float(self.need("rating"))
             if row.get("rating_mandatory") and rating == 0:
                 return zero("Please rate the order")
-            ratings[id] = rating
+            ratings[table, id] = rating
             return ok(None, message="Completed, thank you")
         return ok(row)
 
