@@ -37,7 +37,6 @@ public final class DriverPushNotifier implements l2.n_2 {
         try {
             m.put("app_id", "PUSH_APP_ID_PLACEHOLDER");
 
-            // When logged out only app_id is set on m, and the call below still runs with it.
             if (s.getSessionmanager().isLogin()) {
                 JSONArray data = new JSONArray();
                 data.put(playerIds);
@@ -62,9 +61,8 @@ public final class DriverPushNotifier implements l2.n_2 {
                 Calendar cal = Calendar.getInstance();
                 long date = cal.getTimeInMillis();
                 date += 5 * 60000L;
-                // Uses the device's default locale and time zone, so the am/pm marker follows that
-                // locale.
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mma", Locale.getDefault());
+                // Uses the device's time zone, with the English am/pm marker that the service reads.
+                SimpleDateFormat sdf = new SimpleDateFormat("hh:mma", Locale.US);
                 String strDate = sdf.format(new Date(date));
                 Log.e("timezone", strDate.toString());
                 m.put("delivery_time_of_day", strDate);
@@ -76,10 +74,9 @@ public final class DriverPushNotifier implements l2.n_2 {
             // A failure while setting keys leaves m partly filled, and the call below still runs.
             e.printStackTrace();
         }
-        // Any Exception thrown by l2.D ends in the empty catch.
-        try {
+        if (s.getSessionmanager().isLogin()) try {
             l2.D(m,new MainActivity$19(s));
-        }catch (Exception e){}
+        }catch (Exception e){ e.printStackTrace(); }
 
     }
 }

@@ -108,8 +108,9 @@ public class MainActivityTest extends BackendTest {
 
     @Test
     public void pushesToTheDriversOwnDeviceOnlyWhenLoggedIn() {
+        Locale.setDefault(Locale.CHINA);
         start();
-        String time = new SimpleDateFormat("hh:mma", Locale.getDefault()).format(new Date(System.currentTimeMillis() + 300000));
+        String time = new SimpleDateFormat("hh:mma", Locale.US).format(new Date(System.currentTimeMillis() + 300000));
         String sent = ShadowLog.getLogsForTag("l2").get(0).msg;
         for (String part : new String[] {l2.PLAYER_ID, "Hi Asha", "5550100", "Driver-id:- 7", time}) {
             assertTrue(part, sent.contains(part));
@@ -117,6 +118,6 @@ public class MainActivityTest extends BackendTest {
         assertTrue(ShadowLog.getLogsForTag("push").get(0).msg.startsWith("sent"));
         a.getSharedPreferences("session", 0).edit().clear().commit();
         start();
-        assertTrue(ShadowLog.getLogsForTag("push").get(1).msg.contains("include_player_ids"));
+        assertEquals(1, ShadowLog.getLogsForTag("push").size());
     }
 }
