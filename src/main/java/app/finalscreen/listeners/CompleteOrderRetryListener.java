@@ -20,11 +20,10 @@ public final class CompleteOrderRetryListener implements NoInternetbottomDialog.
 
     @Override
     public void onRetry() {
-        FoodGroceryFinalActivity$4 s = source;
         // Any Exception from fetchCompleteOrder ends in the empty catch, so a failed retry shows
         // nothing.
         try {
-            s.this$0.fetchCompleteOrder();
+            source.this$0.fetchCompleteOrder();
         } catch (Exception e) {
 
         }

@@ -19,11 +19,10 @@ public final class FoodOrderRetryListener implements NoInternetbottomDialog.OnNo
 
     @Override
     public void onRetry() {
-        FoodGroceryFinalActivity$2 s = source;
         // Any Exception from fetchOrder ends in the empty catch, so a retry that throws gives the
         // dialog no signal.
         try {
-            s.this$0.fetchOrder();
+            source.this$0.fetchOrder();
         } catch (Exception e) {
 
         }

@@ -20,11 +20,10 @@ public final class PaymentCollectionRetryListener implements NoInternetbottomDia
 
     @Override
     public void onRetry() {
-        FoodGroceryFinalActivity$3 s = source;
         // Every Exception from the retried fetch ends in the empty catch, so no error reaches the
         // no-internet dialog.
         try {
-            s.this$0.fetchPaymentCollection();
+            source.this$0.fetchPaymentCollection();
         } catch (Exception e) {
 
         }

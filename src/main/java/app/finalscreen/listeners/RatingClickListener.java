@@ -19,12 +19,11 @@ public final class RatingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FoodGroceryFinalActivity s = source;
         // modelFoodgroceryPaymentInfo and its data must be loaded before a click, or this line
         // throws. Each click builds and shows a new dialog tagged "rating".
-        com.apporioinfolabs.multiserviceoperator.dialogs.OrderRatingBottomDialog.newInstance(
-                s.modelFoodgroceryPaymentInfo.getData().isRating_mandatory(),
-                new com.apporioinfolabs.multiserviceoperator.activity.finalscreen.FoodGroceryFinalActivity$1(s)
-        ).show(s.getFragmentManager(), "rating");
+        OrderRatingBottomDialog.newInstance(
+                source.modelFoodgroceryPaymentInfo.getData().isRating_mandatory(),
+                new FoodGroceryFinalActivity$1(source)
+        ).show(source.getFragmentManager(), "rating");
     }
 }

@@ -16,10 +16,9 @@ public final class TaxiMainScreenAlertListener implements AlertBottonDialog.OnAl
 
     @Override
     public void onOkClick() {
-        TaxiFinalActivity$3 s = source;
         // finish() only schedules the close, so openMainScreenIfClosed still runs on the same
         // activity afterwards.
-        s.this$0.finish();
-        s.this$0.openMainScreenIfClosed();
+        source.this$0.finish();
+        source.this$0.openMainScreenIfClosed();
     }
 }

@@ -16,10 +16,9 @@ public final class TaxiMainScreenOkListener implements OnOkListener {
 
     @Override
     public void onOkClick() {
-        TaxiFinalActivity$3 s = source;
         // Same order as TaxiMainScreenAlertListener: finish() first, then openMainScreenIfClosed
         // on the finishing activity.
-        s.this$0.finish();
-        s.this$0.openMainScreenIfClosed();
+        source.this$0.finish();
+        source.this$0.openMainScreenIfClosed();
     }
 }

@@ -22,8 +22,6 @@ public final class TaxiRideCompleteRetryListener implements NoInternetbottomDial
 
     @Override
     public void onRetry() {
-        TaxiFinalActivity$3 s = source;
-        float rating = this.rating;
-        s.this$0.fetchRideCompleteApi(rating);
+        source.this$0.fetchRideCompleteApi(rating);
     }
 }

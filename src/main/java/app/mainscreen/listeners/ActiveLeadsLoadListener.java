@@ -16,9 +16,8 @@ public final class ActiveLeadsLoadListener implements HolderMainScreenLeadsHandy
 
     @Override
     public void onLastElementLoaded() {
-        ActiveFragment$1 s = source;
         // No page is passed, so which page comes next is left to fetchLeads; this runs on every
         // last-element signal.
-        s.this$0.fetchLeads();
+        source.this$0.fetchLeads();
     }
 }

@@ -16,9 +16,8 @@ public final class ActiveLeadsRetryListener implements NoInternetbottomDialog.On
 
     @Override
     public void onRetry() {
-        ActiveFragment$1 s = source;
         // Same call as ActiveLeadsLoadListener, so a retry repeats the fetch without any page
         // argument.
-        s.this$0.fetchLeads();
+        source.this$0.fetchLeads();
     }
 }

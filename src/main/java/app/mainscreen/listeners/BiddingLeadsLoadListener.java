@@ -22,8 +22,6 @@ public final class BiddingLeadsLoadListener implements HolderMainScreenLeadsHand
 
     @Override
     public void onLastElementLoaded() {
-        LeadsFragment$3 s = source;
-        int pagination = this.pagination;
-        s.this$0.fetchBiddingLeads(pagination);
+        source.this$0.fetchBiddingLeads(pagination);
     }
 }

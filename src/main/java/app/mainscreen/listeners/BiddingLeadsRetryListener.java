@@ -22,8 +22,6 @@ public final class BiddingLeadsRetryListener implements NoInternetbottomDialog.O
 
     @Override
     public void onRetry() {
-        LeadsFragment$3 s = source;
-        int pagination = this.pagination;
-        s.this$0.fetchBiddingLeads(pagination);
+        source.this$0.fetchBiddingLeads(pagination);
     }
 }

@@ -24,14 +24,12 @@ public final class DriverOnlineToggleRetryListener implements NoInternetbottomDi
 
     @Override
     public void onRetry() {
-        MainActivity$14 s = source;
-        boolean online = this.online;
         try {
-            s.this$0.fetchDriverOnlineOffline(online);
+            source.this$0.fetchDriverOnlineOffline(online);
         } catch (Exception e) {
             // Any Exception from fetchDriverOnlineOffline, whatever its cause, is reported as a
             // location-settings problem.
-            s.this$0.showSnackbar(s.this$0.getString(R.string.please_check_location_settings));
+            source.this$0.showSnackbar(source.this$0.getString(R.string.please_check_location_settings));
         }
     }
 }

@@ -16,9 +16,8 @@ public final class FinishOkListener implements OnOkListener {
 
     @Override
     public void onOkClick() {
-        MainActivity$16 s = source;
         // Closes the MainActivity reached through the $16 callback, the same one
         // SegmentsRetryListener retries on.
-        s.this$0.finish();
+        source.this$0.finish();
     }
 }

@@ -16,9 +16,8 @@ public final class HeatMapRetryListener implements NoInternetbottomDialog.OnNoIn
 
     @Override
     public void onRetry() {
-        MainActivity$15 s = source;
         // With no try/catch here, an exception from fetchHeatMap propagates into the dialog's
         // retry call.
-        s.this$0.fetchHeatMap();
+        source.this$0.fetchHeatMap();
     }
 }

@@ -22,8 +22,6 @@ public final class LeadsStringRetryListener implements NoInternetbottomDialog.On
 
     @Override
     public void onRetry() {
-        LeadsFragment$4 s = source;
-        String pagination = this.apiUrl;
-        s.this$0.fetchLeads(pagination);
+        source.this$0.fetchLeads(apiUrl);
     }
 }

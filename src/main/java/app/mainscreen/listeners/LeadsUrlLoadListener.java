@@ -17,9 +17,8 @@ public final class LeadsUrlLoadListener implements HolderMainScreenLeadsHandyman
 
     @Override
     public void onLastElementLoaded() {
-        LeadsFragment$4 s = source;
         // Reads mApiUrl at each call, unlike LeadsStringRetryListener, so a URL changed after
         // construction is used.
-        s.this$0.fetchLeads(s.this$0.mApiUrl);
+        source.this$0.fetchLeads(source.this$0.mApiUrl);
     }
 }

@@ -21,10 +21,9 @@ public final class OverlayPermissionOkListener implements AlertBottonDialog.OnAl
 
     @Override
     public void onOkClick() {
-        MainActivity s = activity;
         // The package: URI targets this app's own entry; the result returns to the activity's
         // onActivityResult with request code 181.
-        s.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION
-                , Uri.parse("package:" + s.getPackageName())), 181);
+        activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION
+                , Uri.parse("package:" + activity.getPackageName())), 181);
     }
 }

@@ -16,9 +16,8 @@ public final class SegmentConfigRetryListener implements NoInternetbottomDialog.
 
     @Override
     public void onRetry() {
-        MainActivity$7 s = source;
         // With no try/catch here, an exception from fetchSegmentConfiguration propagates to
         // whatever calls onRetry.
-        s.this$0.fetchSegmentConfiguration();
+        source.this$0.fetchSegmentConfiguration();
     }
 }

@@ -22,8 +22,6 @@ public final class SegmentsRetryListener implements NoInternetbottomDialog.OnNoI
 
     @Override
     public void onRetry() {
-        MainActivity$16 s = source;
-        String segment_id = this.segmentId;
-        s.this$0.fetchSegments(segment_id);
+        source.this$0.fetchSegments(segmentId);
     }
 }

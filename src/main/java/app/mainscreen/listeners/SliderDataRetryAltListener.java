@@ -16,9 +16,8 @@ public final class SliderDataRetryAltListener implements NoInternetbottomDialog.
 
     @Override
     public void onRetry() {
-        MainActivity$9 s = source;
         // Same call as SliderDataRetryListener; here the activity comes from the $9 callback
         // instead of $8.
-        s.this$0.fetchSliderData();
+        source.this$0.fetchSliderData();
     }
 }

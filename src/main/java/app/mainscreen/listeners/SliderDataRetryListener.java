@@ -16,9 +16,8 @@ public final class SliderDataRetryListener implements NoInternetbottomDialog.OnN
 
     @Override
     public void onRetry() {
-        MainActivity$8 s = source;
         // Same call as SliderDataRetryAltListener; they differ only in whether the $8 or $9
         // callback supplies the activity.
-        s.this$0.fetchSliderData();
+        source.this$0.fetchSliderData();
     }
 }
