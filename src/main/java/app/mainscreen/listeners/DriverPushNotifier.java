@@ -1,5 +1,7 @@
 package app.mainscreen.listeners;
 
+import android.text.format.DateUtils;
+
 import com.apporioinfolabs.multiserviceoperator.activity.mainactivity.MainActivity;
 import com.apporioinfolabs.multiserviceoperator.activity.mainactivity.MainActivity$19;
 import com.apporioinfolabs.multiserviceoperator.common.Log;
@@ -56,15 +58,15 @@ public final class DriverPushNotifier implements l2.n_2 {
                 msg1.put("en", "Hi " +s.getSessionmanager().getDriverDetails().getData().getDriver().getFirst_name() +
                         " ,Please open app for better ride services");
                 m.put("headings", msg1);
-                // Delivery time is now plus 5 × 60000 = 300000 ms; for example, 14:02 becomes
+                // Delivery time is now plus five minutes; for example, 14:02 becomes
                 // "02:07PM", as hh is the 12-hour hour that the am/pm marker needs.
                 Calendar cal = Calendar.getInstance();
                 long date = cal.getTimeInMillis();
-                date += 5 * 60000L;
+                date += 5 * DateUtils.MINUTE_IN_MILLIS;
                 // Uses the device's time zone, with the English am/pm marker that the service reads.
                 SimpleDateFormat sdf = new SimpleDateFormat("hh:mma", Locale.US);
                 String strDate = sdf.format(new Date(date));
-                Log.e("timezone", strDate.toString());
+                Log.e("timezone", strDate);
                 m.put("delivery_time_of_day", strDate);
 
                 m.put("delayed_option", "timezone");

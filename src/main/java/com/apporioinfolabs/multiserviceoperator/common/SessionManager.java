@@ -12,7 +12,7 @@ public class SessionManager {
     private final SharedPreferences preferences;
 
     public SessionManager(Context context) {
-        preferences = context.getSharedPreferences("session", 0);
+        preferences = context.getSharedPreferences("session", Context.MODE_PRIVATE);
     }
 
     public boolean isLogin() {
