@@ -17,10 +17,9 @@ public class FoodGroceryFinalActivity$3 extends ApiCallback<FoodGroceryFinalActi
 
     @Override
     public void onSuccess(JSONObject response) {
-        FoodGroceryFinalActivity s = this$0;
-        s.modelFoodgroceryPaymentInfo = new Gson().fromJson(response.toString(), ModelFoodgroceryPaymentInfo.class);
-        s.amount.setText(s.modelFoodgroceryPaymentInfo.getData().getAmount());
-        s.findViewById(R.id.rate).setOnClickListener(new RatingClickListener(s));
+        this$0.modelFoodgroceryPaymentInfo = new Gson().fromJson(response.toString(), ModelFoodgroceryPaymentInfo.class);
+        this$0.amount.setText(this$0.modelFoodgroceryPaymentInfo.getData().getAmount());
+        this$0.findViewById(R.id.rate).setOnClickListener(new RatingClickListener(this$0));
     }
 
     @Override

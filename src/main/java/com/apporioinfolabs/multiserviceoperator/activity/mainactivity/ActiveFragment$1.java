@@ -14,10 +14,9 @@ public class ActiveFragment$1 extends ApiCallback<ActiveFragment> {
 
     @Override
     public void onSuccess(JSONObject response) throws JSONException {
-        ActiveFragment s = this$0;
-        s.nextPage = response.getInt("current_page") + 1;
-        s.adapter.append(response.getJSONArray("data"),
-                s.nextPage <= response.getInt("last_page") ? new ActiveLeadsLoadListener(this) : null);
+        this$0.nextPage = response.getInt("current_page") + 1;
+        this$0.adapter.append(response.getJSONArray("data"),
+                this$0.nextPage <= response.getInt("last_page") ? new ActiveLeadsLoadListener(this) : null);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class LeadsFragment$4 extends ApiCallback<LeadsFragment> {
 
     @Override
     public void onSuccess(JSONObject response) throws JSONException {
-        LeadsFragment s = this$0;
-        s.mApiUrl = response.isNull("next_page_url") ? null : response.getString("next_page_url");
-        s.adapter.append(response.getJSONArray("data"), s.mApiUrl != null ? new LeadsUrlLoadListener(this) : null);
+        this$0.mApiUrl = response.isNull("next_page_url") ? null : response.getString("next_page_url");
+        this$0.adapter.append(response.getJSONArray("data"),
+                this$0.mApiUrl != null ? new LeadsUrlLoadListener(this) : null);
     }
 
     @Override

@@ -17,11 +17,10 @@ public class MainActivity$14 extends ApiCallback<MainActivity> {
 
     @Override
     public void onSuccess(JSONObject response) throws JSONException {
-        MainActivity s = this$0;
-        s.online = response.getJSONObject("data").getBoolean("online");
-        s.onlineSwitch.setChecked(s.online);
-        s.onlineSwitch.setText(response.getString("message"));
-        s.fetchSliderData();
+        this$0.online = response.getJSONObject("data").getBoolean("online");
+        this$0.onlineSwitch.setChecked(this$0.online);
+        this$0.onlineSwitch.setText(response.getString("message"));
+        this$0.fetchSliderData();
     }
 
     @Override
